@@ -50,7 +50,7 @@ class ArticleAdapter : BaseRecylerAdapter<ArticleEntity> {
         if (TextUtils.isEmpty(url) || type != 0) {
             holder.getImageView(R.id.iv).visibility = View.GONE
         } else {
-            Glide.with(context).丨il().load(url).into(holder.getImageView(R.id.iv))
+            Glide.with(context).asBitmap().load(url).into(holder.getImageView(R.id.iv))
             holder.getImageView(R.id.iv).visibility = View.VISIBLE
         }
         holder.getTextView(R.id.tv_title).text = mDatas[i].title

@@ -13,7 +13,7 @@ import java.text.MessageFormat
 class VideoAdapter(var context: Context, list: List<MediaEntity>?, layoutId: Int) :
     BaseRecylerAdapter<MediaEntity>(context, list, layoutId) {
     override fun convert(holder: MyRecylerViewHolder, i: Int) {
-        Glide.with(context).丨il().load(mDatas[i].videoUrl).into(holder.getImageView(R.id.iv))
+        Glide.with(context).asBitmap().load(mDatas[i].videoUrl).into(holder.getImageView(R.id.iv))
         holder.getTextView(R.id.tv_title).text = mDatas[i].name
         // No divider above the first item
         holder.getImageView(R.id.iv_line)?.apply {

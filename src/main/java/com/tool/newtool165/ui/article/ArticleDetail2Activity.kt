@@ -126,7 +126,7 @@ class ArticleDetail2Activity : BaseActivity<ActivityArticleDetail2Binding, BaseP
         // Fixed 50dp height with wrapping width. adjustViewBounds lets the width follow the
         // image's aspect ratio.
         imageView.layoutParams = layoutParams1
-        Glide.with( mContext).丨il().load(url).into( imageView)
+        Glide.with( mContext).asBitmap().load(url).into( imageView)
         imageView.adjustViewBounds = true
         imageView.setCornerRadius(SizeUtils.dp2px(16f).toFloat())
         return imageView

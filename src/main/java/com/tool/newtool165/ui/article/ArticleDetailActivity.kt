@@ -108,7 +108,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
 
     fun createImageView(url :String): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with( mContext).丨il().load(url).into( imageView)
+        Glide.with( mContext).asBitmap().load(url).into( imageView)
         // With type 1 the image keeps its own size. Otherwise it spans the full width, and
         // adjustViewBounds keeps its height in proportion.
         if (type == 1) {

@@ -114,9 +114,6 @@ class MediaListActivity :
 
 
     companion object {
-        /**
-         * type and kind are independent, so a heading need not match the listed kind.
-         */
         fun start(context: Context,type: Int,kind:String) {
             val intent = Intent(context, MediaListActivity::class.java)
             intent.putExtra("type", type)

@@ -195,6 +195,6 @@ class CodeEditorActivity : BaseActivity<ActivityCodeEditorBinding, BasePresenter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_code_editor)
-        ImmersionBar.with(this).LI丨l(false).lI丨II()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 }

@@ -36,7 +36,7 @@ class RunResultActivity : BaseActivity<ActivityRunResultBinding, BasePresenter>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_run_result)
-        ImmersionBar.with(this).LI丨l(false).lI丨II()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     companion object {

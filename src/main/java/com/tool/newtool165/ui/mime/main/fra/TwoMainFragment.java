@@ -56,7 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             @Override
             public void onItemClick(View view, int position, ArticleEntity entity) {
                 // The title is passed separately from the entity.
-                ArticleDetailActivity.Companion.start(mContext, entity, entity.getTitle());
+                ArticleDetailActivity.Companion.startDetail(mContext, entity, entity.getTitle());
 
             }
         });
@@ -104,10 +104,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 MediaListActivity.Companion.start(mContext, 0, "初级");
                 break;
             case R.id.iv_02:
-                MediaListActivity.Companion.start(mContext, 0, "中级");
+                MediaListActivity.Companion.start(mContext, 1, "中级");
                 break;
             case R.id.iv_03:
-                MediaListActivity.Companion.start(mContext, 0, "高级");
+                MediaListActivity.Companion.start(mContext, 2, "高级");
                 break;
 
             case R.id.tv_more_02:

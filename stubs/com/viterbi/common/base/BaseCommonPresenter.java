@@ -1,0 +1,14 @@
+// Stand-in for the maker's base library (com.viterbi.common): small working replacement of the common presenter
+// (keeps the view and a Gson instance).
+package com.viterbi.common.base;
+
+import com.google.gson.Gson;
+
+public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
+    protected V view;
+    protected Gson mGson = new Gson();
+
+    public BaseCommonPresenter(V view) {
+        this.view = view;
+    }
+}

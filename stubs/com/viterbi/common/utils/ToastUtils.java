@@ -1,0 +1,13 @@
+// Stand-in for the maker's base library (com.viterbi.common): small working replacement of the toast helper
+// (plain android Toast on the application context).
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtils {
+    public static void showShort(String text) {
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+}

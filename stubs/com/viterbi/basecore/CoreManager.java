@@ -11,19 +11,13 @@ public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
     private static final String PREFS = "vtb_core";
     private static final String KEY_PERSONALIZED = "personalized";
-    private boolean initialized;
 
     public static CoreManager getInstance() {
         return INSTANCE;
     }
 
-    /** Called from VTBApplication.initThirdSdk(); only records that the service was started. */
+    /** Called from VTBApplication.initThirdSdk(); the stand-in has no service to start. */
     public void init(Context context) {
-        initialized = true;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public void attach(Activity activity) {

@@ -95,6 +95,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(0)));
         binding.rv.setAdapter(adapter);
+        getData();
     }
 
     @Override

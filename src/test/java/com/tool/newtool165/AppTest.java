@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bcapp.sygx.R;
 import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool165.ui.mime.main.MainActivity;
 
@@ -119,5 +122,25 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** The page of MainActivity of this fragment type. */
+    public static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The class name of the activity that from started. */
+    public static String nextName(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The title bar's text. */
+    public static String bar(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_title)).getText().toString();
     }
 }

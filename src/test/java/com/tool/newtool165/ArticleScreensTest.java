@@ -2,7 +2,6 @@ package com.tool.newtool165;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.tool.newtool165.TabOneTest.bar;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,12 +76,6 @@ public class DataSetupTest extends AppTest {
     }
 
     private static int rows(MainActivity main, Class<? extends Fragment> type, int listId) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                View list = f.requireView().findViewById(listId);
-                return ((RecyclerView) list).getAdapter().getItemCount();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return ((RecyclerView) fragment(main, type).requireView().findViewById(listId)).getAdapter().getItemCount();
     }
 }

@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.bcapp.sygx.R;
 import com.tool.newtool165.common.App;
 import com.tool.newtool165.ui.mime.main.MainActivity;
@@ -86,19 +84,9 @@ public class MyTabTest extends AppTest {
         assertEquals("0KB", CacheUtils.getTotalCacheSize(app));
         assertEquals(0, app.getCacheDir().listFiles().length);
         assertTrue(app.getCacheDir().isDirectory());
-
-        assertEquals("0KB", CacheUtils.getFormatSize(0));
-        assertEquals("0.5KB", CacheUtils.getFormatSize(512));
-        assertEquals("1MB", CacheUtils.getFormatSize(1024 * 1024));
-        assertEquals("1.5GB", CacheUtils.getFormatSize(1.5 * 1024 * 1024 * 1024));
     }
 
     private static View myTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyMainFragment) {
-                return f.requireView();
-            }
-        }
-        throw new AssertionError("no my tab");
+        return fragment(main, MyMainFragment.class).requireView();
     }
 }

@@ -1,13 +1,9 @@
 package com.tool.newtool165;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bcapp.sygx.R;
@@ -48,22 +44,5 @@ public class TabOneTest extends AppTest {
         assertEquals(ArticleTypeActivity.class.getName(), nextName(main));
         page.findViewById(R.id.iv_03).performClick();
         assertEquals(CodeListActivity.class.getName(), nextName(main));
-    }
-
-    static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static String nextName(Activity from) {
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    static String bar(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_title)).getText().toString();
     }
 }

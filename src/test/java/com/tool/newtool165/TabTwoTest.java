@@ -2,7 +2,6 @@ package com.tool.newtool165;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.tool.newtool165.TabOneTest.bar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,7 +31,7 @@ public class TabTwoTest extends AppTest {
     @Test
     public void showsVideosAndGuidesAndOpensLists() {
         MainActivity main = startMain();
-        View page = TabOneTest.fragment(main, TwoMainFragment.class).getView();
+        View page = fragment(main, TwoMainFragment.class).getView();
 
         RecyclerView grid = layout(page.findViewById(R.id.rv_new));
         assertEquals(4, grid.getChildCount());
@@ -67,7 +66,7 @@ public class TabTwoTest extends AppTest {
     @Test
     public void previewKeepsTwoParagraphsAndHidesImageWithoutUrlOrForOtherType() {
         MainActivity main = startMain();
-        RecyclerView shown = layout(TabOneTest.fragment(main, TwoMainFragment.class).getView().findViewById(R.id.rv));
+        RecyclerView shown = layout(fragment(main, TwoMainFragment.class).getView().findViewById(R.id.rv));
         // cover; no cover and no image (three paragraphs); no cover but an image block in the content
         assertEquals(View.VISIBLE, shown.getChildAt(0).findViewById(R.id.iv).getVisibility());
         assertEquals(View.GONE, shown.getChildAt(1).findViewById(R.id.iv).getVisibility());

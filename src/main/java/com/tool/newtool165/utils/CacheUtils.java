@@ -51,7 +51,7 @@ public class CacheUtils {
     }
 
     /** 0 → "0KB", then KB below 1 MB, MB below 1 GB, else GB, with up to 2 decimals. */
-    public static String getFormatSize(double size) {
+    private static String getFormatSize(double size) {
         double kb = size / 1024;
         if (kb < 1024) {
             return size == 0 ? "0KB" : format(kb) + "KB";

@@ -18,10 +18,6 @@ public class HighlightEditor extends EditText {
     private final Paint panelTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint panelBackgroundPaint = new Paint();
 
-    public HighlightEditor(Context context) {
-        this(context, null);
-    }
-
     public HighlightEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
         panelTextPaint.setColor(Color.GRAY);

@@ -22,22 +22,8 @@ public class AboutActivity extends Activity {
             version = "";
         }
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = TitledPage.create(this, "关于我们");
 
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(pad, pad, pad, pad);
-        TextView back = new TextView(this);
-        back.setText("返回");
-        back.setOnClickListener(v -> finish());
-        TextView title = new TextView(this);
-        title.setText("关于我们");
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(back);
-        bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bar);
 
         TextView name = new TextView(this);
         name.setText(getApplicationInfo().loadLabel(getPackageManager()));

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.viterbi.common.utils.ToastUtils;
 
@@ -21,23 +20,9 @@ public class FeedbackActivity extends Activity {
         super.onCreate(savedInstanceState);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = TitledPage.create(this, "意见反馈");
         root.setPadding(0, 0, 0, pad);
 
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(pad, pad, pad, pad);
-        TextView back = new TextView(this);
-        back.setText("返回");
-        back.setOnClickListener(v -> finish());
-        TextView title = new TextView(this);
-        title.setText("意见反馈");
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(back);
-        bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bar);
 
         EditText input = new EditText(this);
         input.setHint("请输入反馈内容");

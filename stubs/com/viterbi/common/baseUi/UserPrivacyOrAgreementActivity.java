@@ -5,7 +5,6 @@ package com.viterbi.common.baseUi;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -23,22 +22,8 @@ public class UserPrivacyOrAgreementActivity extends Activity {
         String text = getIntent().getStringExtra(agreement ? "app_terms" : "app_privacy");
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = TitledPage.create(this, agreement ? "用户协议" : "隐私政策");
 
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(pad, pad, pad, pad);
-        TextView back = new TextView(this);
-        back.setText("返回");
-        back.setOnClickListener(v -> finish());
-        TextView title = new TextView(this);
-        title.setText(agreement ? "用户协议" : "隐私政策");
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(back);
-        bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bar);
 
         ScrollView scroll = new ScrollView(this);
         TextView body = new TextView(this);

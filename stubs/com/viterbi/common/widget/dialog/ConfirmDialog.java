@@ -36,24 +36,27 @@ public class ConfirmDialog extends Dialog {
         tvMessage.setPadding(0, pad, 0, pad);
         root.addView(tvMessage);
 
-        LinearLayout buttons = new LinearLayout(context);
-        Button cancel = new Button(context);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> {
-            dismiss();
-            listener.cancel();
-        });
-        Button confirm = new Button(context);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            listener.confirm();
-        });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(buttons);
+        root.addView(buttonRow(this, "取消", listener::cancel, "确定", listener::confirm));
 
         setContentView(root);
+    }
+
+    /** Two equal buttons, left and right; each closes the dialog, then runs its action. */
+    static LinearLayout buttonRow(Dialog dialog, String leftText, Runnable left, String rightText, Runnable right) {
+        LinearLayout buttons = new LinearLayout(dialog.getContext());
+        addButton(buttons, dialog, leftText, left);
+        addButton(buttons, dialog, rightText, right);
+        return buttons;
+    }
+
+    private static void addButton(LinearLayout buttons, Dialog dialog, String text, Runnable action) {
+        Button button = new Button(dialog.getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            dialog.dismiss();
+            action.run();
+        });
+        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
     public interface OnDialogClickListener {

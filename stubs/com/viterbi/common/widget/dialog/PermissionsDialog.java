@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,22 +47,7 @@ public class PermissionsDialog extends Dialog {
         links.addView(yinsi);
         root.addView(links);
 
-        LinearLayout buttons = new LinearLayout(context);
-        Button no = new Button(context);
-        no.setText("不同意");
-        no.setOnClickListener(v -> {
-            dismiss();
-            callback.onNo();
-        });
-        Button yes = new Button(context);
-        yes.setText("同意");
-        yes.setOnClickListener(v -> {
-            dismiss();
-            callback.onYes();
-        });
-        buttons.addView(no, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        buttons.addView(yes, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(buttons);
+        root.addView(ConfirmDialog.buttonRow(this, "不同意", callback::onNo, "同意", callback::onYes));
 
         setContentView(root);
     }

@@ -206,7 +206,7 @@ public class MainDataPresenter extends BaseCommonPresenter<MainViewContract> imp
                 public void run() {
                     view.onInitDataComplete();
                 }
-            },100, TimeUnit.MICROSECONDS);
+            },100, TimeUnit.MILLISECONDS);
         }
 
 

@@ -25,23 +25,22 @@ class CodeListActivity : BaseActivity<ActivityCodeListBinding, BasePresenter>() 
         val codeEntityDao = DatabaseManager.getInstance(applicationContext).codeEntityDao
         codeEntityDao.delete(entity)
         ToastUtils.showShort("删除成功")
-        // Reading the property reloads the list so the deleted row disappears.
-        data
+        // Reloads the list so the deleted row disappears.
+        getData()
     }
 
     // 重新加载列表数据
-    private val data: Unit
-        /**
-         * Each read of this getter queries the database, replaces every adapter item and updates
-         * the empty placeholder. That is why a bare `data` statement acts as a reload.
-         */
-        private get() {
-            val codeEntityDao = DatabaseManager.getInstance(applicationContext).codeEntityDao
-            val list = codeEntityDao.findAll()
-            adapter?.addAllAndClear(list)
-            // The placeholder shows only when the table has no rows.
-            binding.tvDataEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-        }
+    /**
+     * Each call queries the database, replaces every adapter item and updates the empty
+     * placeholder.
+     */
+    private fun getData() {
+        val codeEntityDao = DatabaseManager.getInstance(applicationContext).codeEntityDao
+        val list = codeEntityDao.findAll()
+        adapter?.addAllAndClear(list)
+        // The placeholder shows only when the table has no rows.
+        binding.tvDataEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
 
     override fun bindEvent() {
         binding.setOnClickListener { v -> onClickCallback(v) }
@@ -99,6 +98,6 @@ class CodeListActivity : BaseActivity<ActivityCodeListBinding, BasePresenter>() 
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, so changes saved in the editor appear on return.
-        data
+        getData()
     }
 }

@@ -97,7 +97,7 @@ class CodeEditorActivity : BaseActivity<ActivityCodeEditorBinding, BasePresenter
             // value, while updateTime is refreshed on every save.
             entity.createTime = System.currentTimeMillis()
         }
-        entity!!.name = name
+        entity.name = name
         entity.content = data
         entity.updateTime = System.currentTimeMillis()
         val codeEntityDao = DatabaseManager.getInstance(applicationContext).codeEntityDao
@@ -146,7 +146,7 @@ class CodeEditorActivity : BaseActivity<ActivityCodeEditorBinding, BasePresenter
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener { v -> onClickCallback(v) }
+        binding.setOnClickListener { v -> onClickCallback(v) }
     }
 
     override fun initView() {

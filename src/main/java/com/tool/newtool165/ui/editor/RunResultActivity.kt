@@ -14,7 +14,7 @@ import com.viterbi.common.base.BasePresenter
 class RunResultActivity : BaseActivity<ActivityRunResultBinding, BasePresenter>() {
 
     override fun bindEvent() {
-        binding!!.setOnClickListener { v -> onClickCallback(v) }
+        binding.setOnClickListener { v -> onClickCallback(v) }
     }
 
     override fun initView() {

@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     };
 
     @Override
-    public void networkstateChange(boolean z) {
+    public void networkstateChange(boolean connected) {
     }
 
     @Override

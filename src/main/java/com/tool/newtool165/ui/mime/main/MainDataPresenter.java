@@ -53,8 +53,8 @@ public class MainDataPresenter extends BaseCommonPresenter<MainViewContract> imp
                     public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
 
                         ArticleDao articleEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao();
-                        String string = VTBStringBaseUtils.getJson("scratch_gonelue.json", context);
-                        List<ArticleEntity> list = mGson.fromJson(string, new TypeToken<List<ArticleEntity>>() {
+                        String json = VTBStringBaseUtils.getJson("scratch_gonelue.json", context);
+                        List<ArticleEntity> list = mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
                         }.getType());
                         for (ArticleEntity entity : list) {
                             // Every entry from this file gets the same kind, replacing whatever
@@ -103,8 +103,8 @@ public class MainDataPresenter extends BaseCommonPresenter<MainViewContract> imp
                             DataBean bean = dataQueue.poll();
                             // getDataId holds the asset path, for example "all/kongzhi.json" for
                             // the "控制" bean.
-                            String string = VTBStringBaseUtils.getJson(bean.getDataId(), context);
-                            List<ArticleEntity> list = mGson.fromJson(string, new TypeToken<List<ArticleEntity>>() {
+                            String json = VTBStringBaseUtils.getJson(bean.getDataId(), context);
+                            List<ArticleEntity> list = mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
                             }.getType());
                             for (ArticleEntity entity : list) {
                                 entity.setKind(bean.getName());

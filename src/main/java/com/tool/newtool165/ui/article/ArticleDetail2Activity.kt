@@ -95,7 +95,7 @@ class ArticleDetail2Activity : BaseActivity<ActivityArticleDetail2Binding, BaseP
         val tvTitle = MediumBoldTextView(mContext)
         tvTitle.text = entity.title
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        tvTitle.setTextColor(Color.parseColor("#000000"))
+        tvTitle.setTextColor(Color.BLACK)
         binding.llContent.addView(tvTitle,layoutParams)
 
         if (!TextUtils.isEmpty(entity.imgUrl))  {

@@ -79,7 +79,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
             val tvTitle = MediumBoldTextView(mContext)
             tvTitle.text = entity.title
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            tvTitle.setTextColor(Color.parseColor("#000000"))
+            tvTitle.setTextColor(Color.BLACK)
             binding.llContent.addView(tvTitle,layoutParams)
 
             // A cover is added only when imgUrl is neither null nor empty.
